@@ -82,7 +82,7 @@ public class PeripheralItemProvider extends SystemResourceItemProvider {
 	public Object getImage(Object object) {
 		// Throws ClassCastException for any object that is not a PeripheralImpl, including other
 		// Peripheral implementations.
-		PeripheralImpl p = PeripheralImpl.class.cast(object);
+		PeripheralImpl p = (PeripheralImpl) object;
 		// Get associated cluster
 		Cluster cluster = ConsumptionHelper.getCluster(p);
 		// Without a cluster there is no chip mode to compare against, so the plain Peripheral icon

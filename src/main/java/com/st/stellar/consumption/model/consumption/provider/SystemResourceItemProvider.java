@@ -186,7 +186,7 @@ public class SystemResourceItemProvider extends IdentifiableTypeItemProvider {
 	public Object getImage(Object object) {
 		// The cast to SystemResource is what throws ClassCastException for any other type of
 		// object. Cluster inherits this method; Peripheral overrides it.
-		SystemResource p = (SystemResource) object.getClass().cast(object);
+		SystemResource p = (SystemResource) object;
 		// Get associated cluster
 		Cluster cluster = ConsumptionHelper.getCluster(p);
 		// Without a cluster the Peripheral icon is used for every kind of resource, because there

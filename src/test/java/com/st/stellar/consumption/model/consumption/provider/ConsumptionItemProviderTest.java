@@ -23,7 +23,7 @@ import org.eclipse.emf.edit.provider.IViewerNotification;
 import org.junit.Test;
 
 /**
- * The jobs of the item providers, through the adapter factory composed as an editor composes it.
+ * What the item providers do, through the adapter factory composed as an editor composes it.
  */
 public class ConsumptionItemProviderTest {
 	private final ComposedAdapterFactory adapterFactory = new ComposedAdapterFactory();
